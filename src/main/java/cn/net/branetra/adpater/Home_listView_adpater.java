@@ -34,7 +34,7 @@ public class Home_listView_adpater extends BaseAdapter {
 		// 取考试及科目信息
 		for (int i = 0; i < baseinfoBeans.size(); i++) {
 			// Keeps the last subject whose exam and subject keys both match the user's; the break
-			// leaves only the inner loop. With no match, points stays null and getCount throws.
+			// leaves only the inner loop. With no match, points stays null and the list is empty.
 			if (baseinfoBeans.get(i).getK().equals(application.userInfoBean.getExam())) {
 				for (int j = 0; j < baseinfoBeans.get(i).getSubjects().length; j++) {
 					if (baseinfoBeans.get(i).getSubjects()[j].getK().equals(application.userInfoBean.getSubject())) {
@@ -53,7 +53,7 @@ public class Home_listView_adpater extends BaseAdapter {
 
 	@Override
 	public int getCount() {
-		return points.length;
+		return points == null ? 0 : points.length;
 	}
 
 	@Override
@@ -102,9 +102,11 @@ public class Home_listView_adpater extends BaseAdapter {
 		viewHolder.linear_bg.setBackgroundDrawable(setTouch_Click());// 按下时变色的背景
 		viewHolder.title1.setText(pointsBean.getN());// 知识点名称
 
-		// With no progress, only the colours are dimmed; text and bar keep whatever a recycled row
-		// last showed.
+		// 无进度：清空比率与进度条并变灰，复用的行不留上一行的数据
 		if (jinduBean == null) {
+			viewHolder.text1.setText("");
+			viewHolder.text2.setText("");
+			viewHolder.progressBar.setProgress(0);
 			viewHolder.text1.setTextColor(application.getColorBean().getFontcolor_7());
 			viewHolder.text2.setTextColor(application.getColorBean().getFontcolor_7());
 			viewHolder.baifenhao1.setTextColor(application.getColorBean().getFontcolor_7());

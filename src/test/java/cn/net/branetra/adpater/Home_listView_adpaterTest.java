@@ -66,6 +66,7 @@ public class Home_listView_adpaterTest {
 		assertEquals(60, ((ProgressBar) row.findViewById(R.id.progressBar)).getProgress());
 		assertRate(row, R.id.text1, R.id.baifenhao1, "45", color.getFontcolor_3());
 		assertRate(row, R.id.text2, R.id.baifenhao2, "20", color.getFontcolor_3());
+		assertEquals(0, adapter("[{k:'e1',subjects:[{k:'s9',points:[{n:'x'}]}]}]").getCount());
 	}
 
 	// 各段的边界、"null"、无进度及按下的背景
@@ -75,7 +76,7 @@ public class Home_listView_adpaterTest {
 				+ "{n:'a',points1:[{exe_r:'69',wro_r:'10',tot_r:'50'}]},"
 				+ "{n:'b',points1:[{exe_r:'null',wro_r:'null',tot_r:'null'}]},"
 				+ "{n:'c',points1:[{exe_r:'0',wro_r:'9',tot_r:'0'}]},"
-				+ "{n:'d',points1:[{exe_r:'70',wro_r:'80',tot_r:'0'}]},{n:'e'}]}]}]");
+				+ "{n:'d',points1:[{exe_r:'70',wro_r:'80',tot_r:'90'}]},{n:'e'}]}]}]");
 		View row = adapter.getView(0, null, null);
 		assertRate(row, R.id.text1, R.id.baifenhao1, "69", color.getFontcolor_3());
 		assertRate(row, R.id.text2, R.id.baifenhao2, "10", color.getFontcolor_3());
@@ -89,7 +90,8 @@ public class Home_listView_adpaterTest {
 		adapter.getView(3, row, null);
 		assertRate(row, R.id.text1, R.id.baifenhao1, "70", color.getFontcolor_9());
 		assertRate(row, R.id.text2, R.id.baifenhao2, "80", color.getFontcolor_9());
-		View dim = adapter.getView(4, null, null);
+		View dim = adapter.getView(4, row, null);
+		assertEquals(0, ((ProgressBar) dim.findViewById(R.id.progressBar)).getProgress());
 		assertRate(dim, R.id.text1, R.id.baifenhao1, "", color.getFontcolor_7());
 		assertRate(dim, R.id.text2, R.id.baifenhao2, "", color.getFontcolor_7());
 		Drawable bg = dim.findViewById(R.id.linear_bg).getBackground();
