@@ -84,15 +84,15 @@ public class Home_listView_adpater extends BaseAdapter {
 		}
 		// A single holder is shared by every row and refilled from convertView each call, so it
 		// never caches anything across rows.
-		viewHolder.baifenhao1 = (TextView) convertView.findViewById(R.id.baifenhao1);
-		viewHolder.baifenhao2 = (TextView) convertView.findViewById(R.id.baifenhao2);
-		viewHolder.text1 = (TextView) convertView.findViewById(R.id.text1);
-		viewHolder.text2 = (TextView) convertView.findViewById(R.id.text2);
-		viewHolder.title1 = (TextView) convertView.findViewById(R.id.title1);
-		viewHolder.title2 = (TextView) convertView.findViewById(R.id.title2);
-		viewHolder.title3 = (TextView) convertView.findViewById(R.id.title3);
-		viewHolder.progressBar = (ProgressBar) convertView.findViewById(R.id.progressBar);
-		viewHolder.linear_bg = (LinearLayout) convertView.findViewById(R.id.linear_bg);
+		viewHolder.baifenhao1 = convertView.findViewById(R.id.baifenhao1);
+		viewHolder.baifenhao2 = convertView.findViewById(R.id.baifenhao2);
+		viewHolder.text1 = convertView.findViewById(R.id.text1);
+		viewHolder.text2 = convertView.findViewById(R.id.text2);
+		viewHolder.title1 = convertView.findViewById(R.id.title1);
+		viewHolder.title2 = convertView.findViewById(R.id.title2);
+		viewHolder.title3 = convertView.findViewById(R.id.title3);
+		viewHolder.progressBar = convertView.findViewById(R.id.progressBar);
+		viewHolder.linear_bg = convertView.findViewById(R.id.linear_bg);
 		viewHolder.text1.setTextColor(application.getColorBean().getFontcolor_5());
 		viewHolder.text2.setTextColor(application.getColorBean().getFontcolor_5());
 		viewHolder.title1.setTextColor(application.getColorBean().getFontcolor_4());

@@ -20,7 +20,7 @@ public class TestHeight extends Activity  {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.listview_header);
-		listview_header = (LinearLayout) findViewById(R.id.listview_header);
+		listview_header = findViewById(R.id.listview_header);
 		setAttr(listview_header);
 	}
 

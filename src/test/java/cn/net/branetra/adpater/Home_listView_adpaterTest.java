@@ -45,7 +45,7 @@ public class Home_listView_adpaterTest {
 	}
 
 	private void assertRate(View row, int text, int baifenhao, String shown, int colour) {
-		TextView rate = (TextView) row.findViewById(text);
+		TextView rate = row.findViewById(text);
 		assertEquals(shown, rate.getText().toString());
 		assertEquals(colour, rate.getCurrentTextColor());
 		assertEquals(colour, ((TextView) row.findViewById(baifenhao)).getCurrentTextColor());
