@@ -67,7 +67,7 @@ public class Home_listView_adpater extends BaseAdapter {
 	}
 
 	@Override
-	public View getView(int point, View convertView, ViewGroup parent) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 		// Incremented on every row bind and never read here.
 		sum++;
 		if (convertView == null) {
@@ -75,7 +75,7 @@ public class Home_listView_adpater extends BaseAdapter {
 			// applied.
 			convertView = View.inflate(context, R.layout.item_home_list, null);
 		}
-		Get_baseinfoBean.points pointsBean = points[point];
+		Get_baseinfoBean.points pointsBean = points[position];
 		// 进度信息，无进度信息为null
 		Get_situationBean.points jinduBean = null;
 		// Only the first progress entry is shown; an empty but non-null array throws here.
